@@ -1,0 +1,105 @@
+package app.links;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import b6.s_2;
+
+import in.luckywheeler.keralabusmodes.ui.LiveryActivity;
+import in.luckywheeler.keralabusmodes.ui.WebViewActivity;
+
+/**
+ * Opens one livery page in WebViewActivity. Title and link are fixed at construction, and the
+ * stored activity is the one that starts the new screen.
+ */
+public final class LiveryLinkTask extends u5.f_2 implements t5.a_2 {
+    public final int currentState;
+    public final String title;
+    public final String link;
+    public final LiveryActivity activity;
+
+
+    public LiveryLinkTask(String title, String link, LiveryActivity activity, int i) {
+        super(0);
+        this.currentState = i;
+        this.title = title;
+        this.link = link;
+        this.activity = activity;
+
+    }
+
+
+    /**
+     * This runs either straight from a click or later from the ad listener. Every state takes the
+     * same path, so only the title and link decide what opens. The same shared object is returned
+     * whatever the state.
+     */
+    @Override
+    public final Object a() {
+        k5.f_2 unit = k5.f_2.a;
+        switch (currentState){
+            case 0 : {
+                openWebView();
+                break;
+            }
+            case 1 : {
+                openWebView();
+                break;
+            }
+
+            case 2 : {
+                openWebView();
+                break;
+            }
+            case 3 : {
+                openWebView();
+                break;
+            }
+            default : {
+                openWebView();
+                break;
+            }
+        }
+        return unit;
+    }
+
+    // Opens the web view with the stored title and link.
+    public final void openWebView() {
+        final String title = this.title;
+        final String link = this.link;
+        final LiveryActivity activity = this.activity;
+
+        // Every branch sends the same two extras, "title" and "url", to WebViewActivity. The state
+        // never changes the target, so a page is changed through its strings in
+        // LiveryClickListener.
+        switch (currentState){
+            case 0 : {
+                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
+                break;
+            }
+            case 1 : {
+                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
+                break;
+            }
+
+            case 2 : {
+                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
+                break;
+            }
+            case 3 : {
+                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
+                break;
+            }
+            default : {
+                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
+                break;
+            }
+        }
+
+    }
+}

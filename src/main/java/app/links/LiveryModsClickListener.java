@@ -1,0 +1,132 @@
+package app.links;
+
+import android.view.View;
+
+import ads.AdListenerAdapter;
+import dynamic.module.AdState;
+
+import in.luckywheeler.keralabusmodes.R;
+import in.luckywheeler.keralabusmodes.ui.LiveryModsActivity;
+
+/**
+ * currentState is fixed at construction. Values 0 to 2 pick a region's mod page, and any other
+ * value falls through to the "others" page.
+ */
+public final class LiveryModsClickListener implements View.OnClickListener {
+
+    public final LiveryModsActivity activity;
+    public final int currentState;
+
+    public LiveryModsClickListener(LiveryModsActivity activity, int i) {
+        this.activity = activity;
+        this.currentState = i;
+    }
+
+    // Opens the chosen livery mod page; once enough clicks have passed and an interstitial is ready,
+    // the ad is shown first and the page opens from its listener.
+    @Override
+    public void onClick(View view) {
+        final LiveryModsActivity activity = this.activity;
+        switch (currentState) {
+
+            case 0: {
+                int i = LiveryModsActivity.classInitMarker;
+                e3.a_2.l(activity, "this$0");
+                String title = activity.getString(R.string.taminadu);
+                e3.a_2.k(title, "getString(...)");
+                String link = activity.getString(R.string.livery_taminadu_link);
+                e3.a_2.k(link, "getString(...)");
+                final LiveryModsLinkTask action = new LiveryModsLinkTask(title, link, activity, 0);
+                boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
+                // The counter is the static one shared with the other click listeners. Counting
+                // from 0, five direct opens bring it to 5, and after that a ready ad is shown
+                // first. The count is not reset here.
+                if (ready && AdState.clickCount >= 5) {
+                    // The static field is read again before each call. If it turns null after the
+                    // listener is set, no ad shows and the page does not open on this click.
+                    if (AdState.interstitialAd != null) {
+                        // The listener goes on before showAd so the action is waiting when the ad
+                        // reports back.
+                        AdState.interstitialAd.setListener(new AdListenerAdapter(action));
+                    }
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.showAd();
+                    }
+                } else {
+                    // With no ad ready, the page opens immediately and the count keeps rising past
+                    // 5.
+                    AdState.clickCount++;
+                    action.a();
+                }
+                break;
+            }
+            case 1: {
+                int i = LiveryModsActivity.classInitMarker;
+                e3.a_2.l(activity, "this$0");
+                String title = activity.getString(R.string.karnataka);
+                e3.a_2.k(title, "getString(...)");
+                String link = activity.getString(R.string.livery_karnataka_link);
+                e3.a_2.k(link, "getString(...)");
+                final LiveryModsLinkTask action = new LiveryModsLinkTask(title, link, activity, 1);
+                boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
+                if (ready && AdState.clickCount >= 5) {
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.setListener(new AdListenerAdapter(action));
+                    }
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.showAd();
+                    }
+                } else {
+                    AdState.clickCount++;
+                    action.a();
+                }
+                break;
+            }
+            case 2: {
+                int i = LiveryModsActivity.classInitMarker;
+                e3.a_2.l(activity, "this$0");
+                String title = activity.getString(R.string.andhra);
+                e3.a_2.k(title, "getString(...)");
+                String link = activity.getString(R.string.livery_andhra_link);
+                e3.a_2.k(link, "getString(...)");
+                final LiveryModsLinkTask action = new LiveryModsLinkTask(title, link, activity, 2);
+                boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
+                if (ready && AdState.clickCount >= 5) {
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.setListener(new AdListenerAdapter(action));
+                    }
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.showAd();
+                    }
+                } else {
+                    AdState.clickCount++;
+                    action.a();
+                }
+                break;
+            }
+            default: {
+                int i = LiveryModsActivity.classInitMarker;
+                e3.a_2.l(activity, "this$0");
+                String title = activity.getString(R.string.others);
+                e3.a_2.k(title, "getString(...)");
+                String link = activity.getString(R.string.livery_others_link);
+                e3.a_2.k(link, "getString(...)");
+                // Out-of-range values pass the fixed index 3, not their own.
+                final LiveryModsLinkTask action = new LiveryModsLinkTask(title, link, activity, 3);
+                boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
+                if (ready && AdState.clickCount >= 5) {
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.setListener(new AdListenerAdapter(action));
+                    }
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.showAd();
+                    }
+                } else {
+                    AdState.clickCount++;
+                    action.a();
+                }
+                break;
+            }
+        }
+    }
+}

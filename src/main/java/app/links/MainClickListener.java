@@ -1,0 +1,173 @@
+package app.links;
+
+import android.view.View;
+
+import ads.AdListenerAdapter;
+import dynamic.module.AdState;
+
+import in.luckywheeler.keralabusmodes.R;
+import in.luckywheeler.keralabusmodes.ui.MainActivity;
+
+/**
+ * currentState picks a section once, at construction. Values 0 to 4 are named entries, and any
+ * other value becomes the paid mod entry. The index handed to MainLinkTask also selects the target
+ * screen in openScreen, so the two switches must stay in step.
+ */
+public final class MainClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public final int currentState;
+
+    public MainClickListener(MainActivity activity, int i) {
+        this.activity = activity;
+        this.currentState = i;
+    }
+
+    // Opens the chosen section; once enough clicks have passed and an interstitial is ready,
+    // the ad is shown first and the section opens from its listener.
+    @Override
+    public void onClick(View view) {
+        final MainActivity activity = this.activity;
+        switch (currentState) {
+
+            case 0: {
+                int i = MainActivity.classInitMarker;
+                e3.a_2.l(activity, "this$0");
+                String title = activity.getString(R.string.mods);
+                e3.a_2.k(title, "getString(...)");
+                // Sections 0 to 3 pass a null link. The screen they open is chosen by index in
+                // MainLinkTask, not by a URL.
+                final MainLinkTask action = new MainLinkTask(title, null, activity, 0);
+                boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
+                // The counter is static and shared with the livery listeners, so clicks there
+                // count here too. Counting from 0, five direct opens reach 5, and then a ready ad
+                // is shown before the section opens. The count is never reset in this method.
+                if (ready && AdState.clickCount >= 5) {
+                    // The field is read again before each call. If it becomes null after
+                    // setListener, no ad shows and the section does not open on this click.
+                    if (AdState.interstitialAd != null) {
+                        // Attached before showAd so the action is already registered when the ad
+                        // reports back.
+                        AdState.interstitialAd.setListener(new AdListenerAdapter(action));
+                    }
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.showAd();
+                    }
+                } else {
+                    // With no ready ad, the click opens the section at once and the count keeps
+                    // growing past 5.
+                    AdState.clickCount++;
+                    action.a();
+                }
+                break;
+            }
+            case 1: {
+                int i = MainActivity.classInitMarker;
+                e3.a_2.l(activity, "this$0");
+                String title = activity.getString(R.string.livery);
+                e3.a_2.k(title, "getString(...)");
+                final MainLinkTask action = new MainLinkTask(title, null, activity, 1);
+                boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
+                if (ready && AdState.clickCount >= 5) {
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.setListener(new AdListenerAdapter(action));
+                    }
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.showAd();
+                    }
+                } else {
+                    AdState.clickCount++;
+                    action.a();
+                }
+                break;
+            }
+            case 2: {
+                int i = MainActivity.classInitMarker;
+                e3.a_2.l(activity, "this$0");
+                String title = activity.getString(R.string.traffic_mod);
+                e3.a_2.k(title, "getString(...)");
+                final MainLinkTask action = new MainLinkTask(title, null, activity, 2);
+                boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
+                if (ready && AdState.clickCount >= 5) {
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.setListener(new AdListenerAdapter(action));
+                    }
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.showAd();
+                    }
+                } else {
+                    AdState.clickCount++;
+                    action.a();
+                }
+                break;
+            }
+            case 3: {
+                int i = MainActivity.classInitMarker;
+                e3.a_2.l(activity, "this$0");
+                String title = activity.getString(R.string.livery_mods);
+                e3.a_2.k(title, "getString(...)");
+                final MainLinkTask action = new MainLinkTask(title, null, activity, 3);
+                boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
+                if (ready && AdState.clickCount >= 5) {
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.setListener(new AdListenerAdapter(action));
+                    }
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.showAd();
+                    }
+                } else {
+                    AdState.clickCount++;
+                    action.a();
+                }
+                break;
+            }
+            case 4: {
+                int i = MainActivity.classInitMarker;
+                e3.a_2.l(activity, "this$0");
+                String title = activity.getString(R.string.horn);
+                e3.a_2.k(title, "getString(...)");
+                // Only index 4 and the default carry a link, and both open WebViewActivity.
+                String link = activity.getString(R.string.horns_link);
+                final MainLinkTask action = new MainLinkTask(title, link, activity, 4);
+                boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
+                if (ready && AdState.clickCount >= 5) {
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.setListener(new AdListenerAdapter(action));
+                    }
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.showAd();
+                    }
+                } else {
+                    AdState.clickCount++;
+                    action.a();
+                }
+                break;
+            }
+
+            default: {
+                int i = MainActivity.classInitMarker;
+                e3.a_2.l(activity, "this$0");
+                String title = activity.getString(R.string.paid_mod);
+                e3.a_2.k(title, "getString(...)");
+                String link = activity.getString(R.string.paid_mod_link);
+                // Any other currentState passes the fixed index 5, which openScreen handles in its
+                // default branch.
+                final MainLinkTask action = new MainLinkTask(title, link, activity, 5);
+                boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
+                if (ready && AdState.clickCount >= 5) {
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.setListener(new AdListenerAdapter(action));
+                    }
+                    if (AdState.interstitialAd != null) {
+                        AdState.interstitialAd.showAd();
+                    }
+                } else {
+                    AdState.clickCount++;
+                    action.a();
+                }
+                break;
+            }
+        }
+
+    }
+}
