@@ -5,7 +5,7 @@ import android.view.View;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import dynamic.module.AdState;
-import adlistener.AdListenerAdapter;
+import ads.AdListenerAdapter;
 import in.luckywheeler.keralabusmodes.R;
 import in.luckywheeler.keralabusmodes.ui.TrafficModActivity;
 
