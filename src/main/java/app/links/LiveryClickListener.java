@@ -26,11 +26,9 @@ public final class LiveryClickListener implements View.OnClickListener {
     // the ad is shown first and the page opens from its listener.
     @Override
     public void onClick(View view) {
-        final LiveryActivity activity = this.activity;
         switch (currentState) {
 
             case 0: {
-                int i = LiveryActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.tamilnadu_bus);
                 e3.a_2.k(title, "getString(...)");
@@ -66,7 +64,6 @@ public final class LiveryClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = LiveryActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.kerala_bus);
                 e3.a_2.k(title, "getString(...)");
@@ -88,7 +85,6 @@ public final class LiveryClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = LiveryActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.kannada_bus);
                 e3.a_2.k(title, "getString(...)");
@@ -110,7 +106,6 @@ public final class LiveryClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int i = LiveryActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.andhra_bus);
                 e3.a_2.k(title, "getString(...)");
@@ -132,7 +127,6 @@ public final class LiveryClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = LiveryActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.edited_livery);
                 e3.a_2.k(title, "getString(...)");

@@ -36,7 +36,6 @@ public final class LiveryLinkTask extends u5.f_2 implements t5.a_2 {
      */
     @Override
     public final Object a() {
-        k5.f_2 unit = k5.f_2.a;
         switch (currentState){
             case 0 : {
                 openWebView();
@@ -60,15 +59,11 @@ public final class LiveryLinkTask extends u5.f_2 implements t5.a_2 {
                 break;
             }
         }
-        return unit;
+        return k5.f_2.a;
     }
 
     // Opens the web view with the stored title and link.
     public final void openWebView() {
-        final String title = this.title;
-        final String link = this.link;
-        final LiveryActivity activity = this.activity;
-
         // Every branch sends the same two extras, "title" and "url", to WebViewActivity. The state
         // never changes the target, so a page is changed through its strings in
         // LiveryClickListener.

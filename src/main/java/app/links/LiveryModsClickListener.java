@@ -26,11 +26,9 @@ public final class LiveryModsClickListener implements View.OnClickListener {
     // the ad is shown first and the page opens from its listener.
     @Override
     public void onClick(View view) {
-        final LiveryModsActivity activity = this.activity;
         switch (currentState) {
 
             case 0: {
-                int i = LiveryModsActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.taminadu);
                 e3.a_2.k(title, "getString(...)");
@@ -61,7 +59,6 @@ public final class LiveryModsClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = LiveryModsActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.karnataka);
                 e3.a_2.k(title, "getString(...)");
@@ -83,7 +80,6 @@ public final class LiveryModsClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = LiveryModsActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.andhra);
                 e3.a_2.k(title, "getString(...)");
@@ -105,7 +101,6 @@ public final class LiveryModsClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = LiveryModsActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.others);
                 e3.a_2.k(title, "getString(...)");

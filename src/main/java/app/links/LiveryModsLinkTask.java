@@ -34,7 +34,6 @@ public final class LiveryModsLinkTask extends u5.f_2 implements t5.a_2 {
      */
     @Override
     public final Object a() {
-        k5.f_2 unit = k5.f_2.a;
         switch (currentState) {
             case 0: {
                 openWebView();
@@ -54,15 +53,11 @@ public final class LiveryModsLinkTask extends u5.f_2 implements t5.a_2 {
                 break;
             }
         }
-        return unit;
+        return k5.f_2.a;
     }
 
     // Opens the web view with the stored title and link.
     public final void openWebView() {
-        final String title = this.title;
-        final String link = this.link;
-        final LiveryModsActivity activity = this.activity;
-
         // Every branch sends "title" and "url" to WebViewActivity. The index does not affect the
         // target.
         switch (currentState) {

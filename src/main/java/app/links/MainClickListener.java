@@ -27,11 +27,9 @@ public final class MainClickListener implements View.OnClickListener {
     // the ad is shown first and the section opens from its listener.
     @Override
     public void onClick(View view) {
-        final MainActivity activity = this.activity;
         switch (currentState) {
 
             case 0: {
-                int i = MainActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.mods);
                 e3.a_2.k(title, "getString(...)");
@@ -62,7 +60,6 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = MainActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.livery);
                 e3.a_2.k(title, "getString(...)");
@@ -82,7 +79,6 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = MainActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.traffic_mod);
                 e3.a_2.k(title, "getString(...)");
@@ -102,7 +98,6 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int i = MainActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.livery_mods);
                 e3.a_2.k(title, "getString(...)");
@@ -122,7 +117,6 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int i = MainActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.horn);
                 e3.a_2.k(title, "getString(...)");
@@ -145,7 +139,6 @@ public final class MainClickListener implements View.OnClickListener {
             }
 
             default: {
-                int i = MainActivity.classInitMarker;
                 e3.a_2.l(activity, "this$0");
                 String title = activity.getString(R.string.paid_mod);
                 e3.a_2.k(title, "getString(...)");

@@ -40,7 +40,6 @@ public final class MainLinkTask extends u5.f_2 implements t5.a_2 {
      */
     @Override
     public final Object a() {
-        k5.f_2 unit = k5.f_2.a;
         switch (currentState) {
             case 0: {
                 openScreen();
@@ -69,15 +68,11 @@ public final class MainLinkTask extends u5.f_2 implements t5.a_2 {
                 break;
             }
         }
-        return unit;
+        return k5.f_2.a;
     }
 
     // Opens the screen that belongs to the selected section.
     public final void openScreen() {
-        final String title = this.title;
-        final String link = this.link;
-        final MainActivity activity = this.activity;
-
         // Index to target: 0 is ModsActivity, 1 is LiveryActivity, 2 is TrafficModActivity, 3 is
         // LiveryModsActivity, and 4 or any other value is WebViewActivity. Every branch passes the
         // same "title" and "url" keys. The link given for 0 to 3 is null, so only the web view

@@ -11,8 +11,6 @@ import in.luckywheeler.keralabusmodes.R;
  * A section screen: shows the title it is handed, and each button opens the entry of its index.
  */
 public class LiveryModsActivity extends Activity {
-    public static int classInitMarker;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

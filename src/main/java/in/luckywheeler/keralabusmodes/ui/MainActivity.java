@@ -15,8 +15,6 @@ import in.luckywheeler.keralabusmodes.R;
  * loads the interstitial that the click listeners show between opens.
  */
 public class MainActivity extends Activity {
-    public static int classInitMarker;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
