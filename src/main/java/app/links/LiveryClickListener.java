@@ -4,6 +4,7 @@ import android.view.View;
 
 import ads.AdListenerAdapter;
 import dynamic.module.AdState;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.luckywheeler.keralabusmodes.R;
 import in.luckywheeler.keralabusmodes.ui.LiveryActivity;
@@ -29,11 +30,11 @@ public final class LiveryClickListener implements View.OnClickListener {
         switch (currentState) {
 
             case 0: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.tamilnadu_bus);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String link = activity.getString(R.string.tamilnadu_bus_link);
-                e3.a_2.k(link, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
                 // The action is built before the ad check so that one object serves both paths: it
                 // runs directly here or from the ad listener.
                 final LiveryLinkTask action = new LiveryLinkTask(title, link, activity, 0);
@@ -59,16 +60,16 @@ public final class LiveryClickListener implements View.OnClickListener {
                     // When no ad is ready, the click is never held back. It still raises the
                     // count, even past 5, and opens the page at once.
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }
             case 1: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.kerala_bus);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String link = activity.getString(R.string.kerala_bus_link);
-                e3.a_2.k(link, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
                 final LiveryLinkTask action = new LiveryLinkTask(title, link, activity, 1);
                 boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
                 if (ready && AdState.clickCount >= 5) {
@@ -80,16 +81,16 @@ public final class LiveryClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }
             case 2: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.kannada_bus);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String link = activity.getString(R.string.kannada_bus_link);
-                e3.a_2.k(link, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
                 final LiveryLinkTask action = new LiveryLinkTask(title, link, activity, 2);
                 boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
                 if (ready && AdState.clickCount >= 5) {
@@ -101,16 +102,16 @@ public final class LiveryClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }
             case 3: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.andhra_bus);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String link = activity.getString(R.string.andhra_bus_link);
-                e3.a_2.k(link, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
                 final LiveryLinkTask action = new LiveryLinkTask(title, link, activity, 3);
                 boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
                 if (ready && AdState.clickCount >= 5) {
@@ -122,16 +123,16 @@ public final class LiveryClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }
             default: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.edited_livery);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String link = activity.getString(R.string.edited_livery_link);
-                e3.a_2.k(link, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
                 // Any currentState outside 0 to 3 passes the fixed index 4 rather than its own
                 // value.
                 final LiveryLinkTask action = new LiveryLinkTask(title, link, activity, 4);
@@ -145,7 +146,7 @@ public final class LiveryClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }

@@ -3,7 +3,11 @@ package app.links;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b6.s_2;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import in.luckywheeler.keralabusmodes.ui.LiveryActivity;
 import in.luckywheeler.keralabusmodes.ui.WebViewActivity;
@@ -12,7 +16,7 @@ import in.luckywheeler.keralabusmodes.ui.WebViewActivity;
  * Opens one livery page in WebViewActivity. Title and link are fixed at construction, and the
  * stored activity is the one that starts the new screen.
  */
-public final class LiveryLinkTask extends u5.f_2 implements t5.a_2 {
+public final class LiveryLinkTask extends Lambda<Unit> implements Function0<Unit> {
     public final int currentState;
     public final String title;
     public final String link;
@@ -35,7 +39,7 @@ public final class LiveryLinkTask extends u5.f_2 implements t5.a_2 {
      * whatever the state.
      */
     @Override
-    public final Object a() {
+    public final Unit invoke() {
         switch (currentState){
             case 0 : {
                 openWebView();
@@ -59,7 +63,7 @@ public final class LiveryLinkTask extends u5.f_2 implements t5.a_2 {
                 break;
             }
         }
-        return k5.f_2.a;
+        return Unit.INSTANCE;
     }
 
     // Opens the web view with the stored title and link.
@@ -69,28 +73,28 @@ public final class LiveryLinkTask extends u5.f_2 implements t5.a_2 {
         // LiveryClickListener.
         switch (currentState){
             case 0 : {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
                 break;
             }
             case 1 : {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
                 break;
             }
 
             case 2 : {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
                 break;
             }
             case 3 : {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
                 break;
             }
             default : {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
                 break;
             }

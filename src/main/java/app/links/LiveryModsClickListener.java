@@ -4,6 +4,7 @@ import android.view.View;
 
 import ads.AdListenerAdapter;
 import dynamic.module.AdState;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.luckywheeler.keralabusmodes.R;
 import in.luckywheeler.keralabusmodes.ui.LiveryModsActivity;
@@ -29,11 +30,11 @@ public final class LiveryModsClickListener implements View.OnClickListener {
         switch (currentState) {
 
             case 0: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.taminadu);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String link = activity.getString(R.string.livery_taminadu_link);
-                e3.a_2.k(link, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
                 final LiveryModsLinkTask action = new LiveryModsLinkTask(title, link, activity, 0);
                 boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
                 // The counter is the static one shared with the other click listeners. Counting
@@ -54,16 +55,16 @@ public final class LiveryModsClickListener implements View.OnClickListener {
                     // With no ad ready, the page opens immediately and the count keeps rising past
                     // 5.
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }
             case 1: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.karnataka);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String link = activity.getString(R.string.livery_karnataka_link);
-                e3.a_2.k(link, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
                 final LiveryModsLinkTask action = new LiveryModsLinkTask(title, link, activity, 1);
                 boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
                 if (ready && AdState.clickCount >= 5) {
@@ -75,16 +76,16 @@ public final class LiveryModsClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }
             case 2: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.andhra);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String link = activity.getString(R.string.livery_andhra_link);
-                e3.a_2.k(link, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
                 final LiveryModsLinkTask action = new LiveryModsLinkTask(title, link, activity, 2);
                 boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
                 if (ready && AdState.clickCount >= 5) {
@@ -96,16 +97,16 @@ public final class LiveryModsClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }
             default: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.others);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String link = activity.getString(R.string.livery_others_link);
-                e3.a_2.k(link, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
                 // Out-of-range values pass the fixed index 3, not their own.
                 final LiveryModsLinkTask action = new LiveryModsLinkTask(title, link, activity, 3);
                 boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
@@ -118,7 +119,7 @@ public final class LiveryModsClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }

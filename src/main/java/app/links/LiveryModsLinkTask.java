@@ -3,7 +3,11 @@ package app.links;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b6.s_2;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import in.luckywheeler.keralabusmodes.ui.LiveryModsActivity;
 import in.luckywheeler.keralabusmodes.ui.WebViewActivity;
@@ -11,7 +15,7 @@ import in.luckywheeler.keralabusmodes.ui.WebViewActivity;
 /**
  * Opens one livery mod page in WebViewActivity with the title and link given at construction.
  */
-public final class LiveryModsLinkTask extends u5.f_2 implements t5.a_2 {
+public final class LiveryModsLinkTask extends Lambda<Unit> implements Function0<Unit> {
     public final int currentState;
     public final String title;
     public final String link;
@@ -33,7 +37,7 @@ public final class LiveryModsLinkTask extends u5.f_2 implements t5.a_2 {
      * title and link alone decide the page. The same shared object is returned each time.
      */
     @Override
-    public final Object a() {
+    public final Unit invoke() {
         switch (currentState) {
             case 0: {
                 openWebView();
@@ -53,7 +57,7 @@ public final class LiveryModsLinkTask extends u5.f_2 implements t5.a_2 {
                 break;
             }
         }
-        return k5.f_2.a;
+        return Unit.INSTANCE;
     }
 
     // Opens the web view with the stored title and link.
@@ -62,23 +66,23 @@ public final class LiveryModsLinkTask extends u5.f_2 implements t5.a_2 {
         // target.
         switch (currentState) {
             case 0: {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
                 break;
             }
             case 1: {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
                 break;
             }
 
             case 2: {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
                 break;
             }
             default: {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
                 break;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import ads.AdListenerAdapter;
 import dynamic.module.AdState;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.luckywheeler.keralabusmodes.R;
 import in.luckywheeler.keralabusmodes.ui.MainActivity;
@@ -30,9 +31,9 @@ public final class MainClickListener implements View.OnClickListener {
         switch (currentState) {
 
             case 0: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.mods);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 // Sections 0 to 3 pass a null link. The screen they open is chosen by index in
                 // MainLinkTask, not by a URL.
                 final MainLinkTask action = new MainLinkTask(title, null, activity, 0);
@@ -55,14 +56,14 @@ public final class MainClickListener implements View.OnClickListener {
                     // With no ready ad, the click opens the section at once and the count keeps
                     // growing past 5.
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }
             case 1: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.livery);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 final MainLinkTask action = new MainLinkTask(title, null, activity, 1);
                 boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
                 if (ready && AdState.clickCount >= 5) {
@@ -74,14 +75,14 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }
             case 2: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.traffic_mod);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 final MainLinkTask action = new MainLinkTask(title, null, activity, 2);
                 boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
                 if (ready && AdState.clickCount >= 5) {
@@ -93,14 +94,14 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }
             case 3: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.livery_mods);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 final MainLinkTask action = new MainLinkTask(title, null, activity, 3);
                 boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();
                 if (ready && AdState.clickCount >= 5) {
@@ -112,14 +113,14 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }
             case 4: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.horn);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 // Only index 4 and the default carry a link, and both open WebViewActivity.
                 String link = activity.getString(R.string.horns_link);
                 final MainLinkTask action = new MainLinkTask(title, link, activity, 4);
@@ -133,15 +134,15 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }
 
             default: {
-                e3.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String title = activity.getString(R.string.paid_mod);
-                e3.a_2.k(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String link = activity.getString(R.string.paid_mod_link);
                 // Any other currentState passes the fixed index 5, which openScreen handles in its
                 // default branch.
@@ -156,7 +157,7 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clickCount++;
-                    action.a();
+                    action.invoke();
                 }
                 break;
             }

@@ -3,7 +3,11 @@ package app.links;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b6.s_2;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import in.luckywheeler.keralabusmodes.ui.LiveryActivity;
 import in.luckywheeler.keralabusmodes.ui.LiveryModsActivity;
@@ -16,7 +20,7 @@ import in.luckywheeler.keralabusmodes.ui.WebViewActivity;
  * Opens the section picked in MainActivity. Title and link are fixed at construction, and for
  * indexes 0 to 3 the link is null when built by MainClickListener.
  */
-public final class MainLinkTask extends u5.f_2 implements t5.a_2 {
+public final class MainLinkTask extends Lambda<Unit> implements Function0<Unit> {
     public final int currentState;
     public final String title;
     public final String link;
@@ -39,7 +43,7 @@ public final class MainLinkTask extends u5.f_2 implements t5.a_2 {
      * state.
      */
     @Override
-    public final Object a() {
+    public final Unit invoke() {
         switch (currentState) {
             case 0: {
                 openScreen();
@@ -68,7 +72,7 @@ public final class MainLinkTask extends u5.f_2 implements t5.a_2 {
                 break;
             }
         }
-        return k5.f_2.a;
+        return Unit.INSTANCE;
     }
 
     // Opens the screen that belongs to the selected section.
@@ -79,34 +83,34 @@ public final class MainLinkTask extends u5.f_2 implements t5.a_2 {
         // entries get a URL from here.
         switch (currentState) {
             case 0: {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, ModsActivity.class).putExtras(bundle));
                 break;
             }
             case 1: {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, LiveryActivity.class).putExtras(bundle));
                 break;
             }
 
             case 2: {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, TrafficModActivity.class).putExtras(bundle));
                 break;
             }
             case 3: {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, LiveryModsActivity.class).putExtras(bundle));
                 break;
             }
             case 4: {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
                 break;
             }
 
             default: {
-                Bundle bundle = s_2.b(new k5.b_2("title", title), new k5.b_2("url", link));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
                 break;
             }

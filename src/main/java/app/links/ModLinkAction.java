@@ -3,9 +3,11 @@ package app.links;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b6.s_2;
-import k5.b_2;
-import t5.a_2;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import in.luckywheeler.keralabusmodes.ui.ModsActivity;
 import in.luckywheeler.keralabusmodes.ui.WebViewActivity;
@@ -13,7 +15,7 @@ import in.luckywheeler.keralabusmodes.ui.WebViewActivity;
 /**
  * Action that opens one titled link in WebViewActivity from ModsActivity.
  */
-public final class ModLinkAction extends u5.f_2 implements a_2 {
+public final class ModLinkAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final ModsActivity activity;
     public final String url;
@@ -29,22 +31,22 @@ public final class ModLinkAction extends u5.f_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        // a() always opens the link and returns k5.f_2.a, whatever the index; the index only picks
-        // identical branches.
+    public final Unit invoke() {
+        // invoke() always opens the link and returns Unit.INSTANCE, whatever the index; the index
+        // only picks identical branches.
         switch (this.index) {
             case 0:
                 openLink();
-                return k5.f_2.a;
+                return Unit.INSTANCE;
             case 1:
                 openLink();
-                return k5.f_2.a;
+                return Unit.INSTANCE;
             case 2:
                 openLink();
-                return k5.f_2.a;
+                return Unit.INSTANCE;
             default:
                 openLink();
-                return k5.f_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -54,20 +56,20 @@ public final class ModLinkAction extends u5.f_2 implements a_2 {
             case 0:
                 // The extras are keyed "title" and "url", and the receiving screen has to read
                 // these same keys.
-                Bundle bundle = s_2.b(new b_2("title", title), new b_2("url", url));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", url));
                 // Started from an Activity context, so no new-task flag is needed.
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
                 return;
             case 1:
-                Bundle bundle2 = s_2.b(new b_2("title", title), new b_2("url", url));
+                Bundle bundle2 = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", url));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle2));
                 return;
             case 2:
-                Bundle bundle3 = s_2.b(new b_2("title", title), new b_2("url", url));
+                Bundle bundle3 = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", url));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle3));
                 return;
             default:
-                Bundle bundle4 = s_2.b(new b_2("title", title), new b_2("url", url));
+                Bundle bundle4 = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", url));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle4));
                 return;
         }

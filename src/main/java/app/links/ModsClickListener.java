@@ -60,7 +60,7 @@ public final class ModsClickListener implements View.OnClickListener {
                     // 0, the first five clicks open directly and raise it to 5, and the sixth
                     // shows the ad if loaded.
                     AdState.clicks++;
-                    action.a();
+                    action.invoke();
                 }
                 return;
             }
@@ -83,7 +83,7 @@ public final class ModsClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clicks++;
-                    action.a();
+                    action.invoke();
                 }
                 return;
             }
@@ -106,7 +106,7 @@ public final class ModsClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clicks++;
-                    action.a();
+                    action.invoke();
                 }
                 return;
             }
@@ -129,7 +129,7 @@ public final class ModsClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clicks++;
-                    action.a();
+                    action.invoke();
                 }
                 return;
             }

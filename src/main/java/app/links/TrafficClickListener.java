@@ -55,7 +55,7 @@ public final class TrafficClickListener implements View.OnClickListener {
                     // This counter is the same static one ModsClickListener uses, so direct opens
                     // on either screen count toward the threshold of 5.
                     AdState.clicks++;
-                    action.a();
+                    action.invoke();
                 }
                 return;
             }
@@ -78,7 +78,7 @@ public final class TrafficClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clicks++;
-                    action.a();
+                    action.invoke();
                 }
                 return;
             }
@@ -101,7 +101,7 @@ public final class TrafficClickListener implements View.OnClickListener {
                     }
                 } else {
                     AdState.clicks++;
-                    action.a();
+                    action.invoke();
                 }
                 return;
             }

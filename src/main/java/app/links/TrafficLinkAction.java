@@ -3,9 +3,11 @@ package app.links;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b6.s_2;
-import k5.b_2;
-import t5.a_2;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import in.luckywheeler.keralabusmodes.ui.TrafficModActivity;
 import in.luckywheeler.keralabusmodes.ui.WebViewActivity;
@@ -13,7 +15,7 @@ import in.luckywheeler.keralabusmodes.ui.WebViewActivity;
 /**
  * Action that opens one titled traffic link in WebViewActivity from TrafficModActivity.
  */
-public final class TrafficLinkAction extends u5.f_2 implements a_2 {
+public final class TrafficLinkAction extends Lambda<Unit> implements Function0<Unit> {
     
     public final int index;
     public final String url;
@@ -29,19 +31,19 @@ public final class TrafficLinkAction extends u5.f_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Every index opens the link and returns k5.f_2.a, so a() has the same effect for all of
-        // them.
+    public final Unit invoke() {
+        // Every index opens the link and returns Unit.INSTANCE, so invoke() has the same effect for
+        // all of them.
         switch (this.index) {
             case 0:
                 openLink();
-                return k5.f_2.a;
+                return Unit.INSTANCE;
             case 1:
                 openLink();
-                return k5.f_2.a;
+                return Unit.INSTANCE;
             default:
                 openLink();
-                return k5.f_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -51,15 +53,15 @@ public final class TrafficLinkAction extends u5.f_2 implements a_2 {
             case 0:
                 // The extras use the keys "title" and "url", and the web view screen must read the
                 // same names.
-                Bundle bundle = s_2.b(new b_2("title", title), new b_2("url", url));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", url));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));
                 return;
             case 1:
-                Bundle bundle2 = s_2.b(new b_2("title", title), new b_2("url", url));
+                Bundle bundle2 = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", url));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle2));
                 return;
             default:
-                Bundle bundle3 = s_2.b(new b_2("title", title), new b_2("url", url));
+                Bundle bundle3 = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", url));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle3));
                 return;
         }
