@@ -23,8 +23,8 @@ public final class LinkWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         // This runs after every finished page, including ones loaded from
         // shouldOverrideUrlLoading.
         this.activity.setLoading(false);
@@ -40,7 +40,7 @@ public final class LinkWebViewClient extends WebViewClient {
             try {
                 // If no app handles the link, the exception is swallowed and the current page
                 // stays.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
             } catch (ActivityNotFoundException ignored) {
             }
         }

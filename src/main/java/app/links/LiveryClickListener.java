@@ -10,24 +10,24 @@ import in.luckywheeler.keralabusmodes.R;
 import in.luckywheeler.keralabusmodes.ui.LiveryActivity;
 
 /**
- * Each instance is tied to one entry by currentState, which is fixed at construction. Values 0 to
+ * Each instance is tied to one entry by index, which is fixed at construction. Values 0 to
  * 3 pick a state's livery page, and any other value falls through to the edited livery page.
  */
 public final class LiveryClickListener implements View.OnClickListener {
 
     public final LiveryActivity activity;
-    public final int currentState;
+    public final int index;
 
-    public LiveryClickListener(LiveryActivity activity, int i) {
+    public LiveryClickListener(LiveryActivity activity, int index) {
         this.activity = activity;
-        this.currentState = i;
+        this.index = index;
     }
 
     // Opens the chosen livery page; once enough clicks have passed and an interstitial is ready,
     // the ad is shown first and the page opens from its listener.
     @Override
     public void onClick(View view) {
-        switch (currentState) {
+        switch (index) {
 
             case 0: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -133,7 +133,7 @@ public final class LiveryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String link = activity.getString(R.string.edited_livery_link);
                 Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
-                // Any currentState outside 0 to 3 passes the fixed index 4 rather than its own
+                // Any index outside 0 to 3 passes the fixed index 4 rather than its own
                 // value.
                 final LiveryLinkTask action = new LiveryLinkTask(title, link, activity, 4);
                 boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();

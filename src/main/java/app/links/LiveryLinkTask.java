@@ -17,15 +17,15 @@ import in.luckywheeler.keralabusmodes.ui.WebViewActivity;
  * stored activity is the one that starts the new screen.
  */
 public final class LiveryLinkTask extends Lambda<Unit> implements Function0<Unit> {
-    public final int currentState;
+    public final int index;
     public final String title;
     public final String link;
     public final LiveryActivity activity;
 
 
-    public LiveryLinkTask(String title, String link, LiveryActivity activity, int i) {
+    public LiveryLinkTask(String title, String link, LiveryActivity activity, int index) {
         super(0);
-        this.currentState = i;
+        this.index = index;
         this.title = title;
         this.link = link;
         this.activity = activity;
@@ -34,13 +34,13 @@ public final class LiveryLinkTask extends Lambda<Unit> implements Function0<Unit
 
 
     /**
-     * This runs either straight from a click or later from the ad listener. Every state takes the
+     * This runs either straight from a click or later from the ad listener. Every index takes the
      * same path, so only the title and link decide what opens. The same shared object is returned
-     * whatever the state.
+     * whatever the index.
      */
     @Override
     public final Unit invoke() {
-        switch (currentState){
+        switch (index){
             case 0 : {
                 openWebView();
                 break;
@@ -68,10 +68,10 @@ public final class LiveryLinkTask extends Lambda<Unit> implements Function0<Unit
 
     // Opens the web view with the stored title and link.
     public final void openWebView() {
-        // Every branch sends the same two extras, "title" and "url", to WebViewActivity. The state
+        // Every branch sends the same two extras, "title" and "url", to WebViewActivity. The index
         // never changes the target, so a page is changed through its strings in
         // LiveryClickListener.
-        switch (currentState){
+        switch (index){
             case 0 : {
                 Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));

@@ -10,24 +10,24 @@ import in.luckywheeler.keralabusmodes.R;
 import in.luckywheeler.keralabusmodes.ui.LiveryModsActivity;
 
 /**
- * currentState is fixed at construction. Values 0 to 2 pick a region's mod page, and any other
+ * index is fixed at construction. Values 0 to 2 pick a region's mod page, and any other
  * value falls through to the "others" page.
  */
 public final class LiveryModsClickListener implements View.OnClickListener {
 
     public final LiveryModsActivity activity;
-    public final int currentState;
+    public final int index;
 
-    public LiveryModsClickListener(LiveryModsActivity activity, int i) {
+    public LiveryModsClickListener(LiveryModsActivity activity, int index) {
         this.activity = activity;
-        this.currentState = i;
+        this.index = index;
     }
 
     // Opens the chosen livery mod page; once enough clicks have passed and an interstitial is ready,
     // the ad is shown first and the page opens from its listener.
     @Override
     public void onClick(View view) {
-        switch (currentState) {
+        switch (index) {
 
             case 0: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -16,15 +16,15 @@ import in.luckywheeler.keralabusmodes.ui.WebViewActivity;
  * Opens one livery mod page in WebViewActivity with the title and link given at construction.
  */
 public final class LiveryModsLinkTask extends Lambda<Unit> implements Function0<Unit> {
-    public final int currentState;
+    public final int index;
     public final String title;
     public final String link;
     public final LiveryModsActivity activity;
 
 
-    public LiveryModsLinkTask(String title, String link, LiveryModsActivity activity, int i) {
+    public LiveryModsLinkTask(String title, String link, LiveryModsActivity activity, int index) {
         super(0);
-        this.currentState = i;
+        this.index = index;
         this.title = title;
         this.link = link;
         this.activity = activity;
@@ -33,12 +33,12 @@ public final class LiveryModsLinkTask extends Lambda<Unit> implements Function0<
 
 
     /**
-     * Called directly on a click or later from the ad listener. All states behave alike, so the
+     * Called directly on a click or later from the ad listener. All indexes behave alike, so the
      * title and link alone decide the page. The same shared object is returned each time.
      */
     @Override
     public final Unit invoke() {
-        switch (currentState) {
+        switch (index) {
             case 0: {
                 openWebView();
                 break;
@@ -64,7 +64,7 @@ public final class LiveryModsLinkTask extends Lambda<Unit> implements Function0<
     public final void openWebView() {
         // Every branch sends "title" and "url" to WebViewActivity. The index does not affect the
         // target.
-        switch (currentState) {
+        switch (index) {
             case 0: {
                 Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtras(bundle));

@@ -10,25 +10,25 @@ import in.luckywheeler.keralabusmodes.R;
 import in.luckywheeler.keralabusmodes.ui.MainActivity;
 
 /**
- * currentState picks a section once, at construction. Values 0 to 4 are named entries, and any
+ * index picks a section once, at construction. Values 0 to 4 are named entries, and any
  * other value becomes the paid mod entry. The index handed to MainLinkTask also selects the target
  * screen in openScreen, so the two switches must stay in step.
  */
 public final class MainClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final int currentState;
+    public final int index;
 
-    public MainClickListener(MainActivity activity, int i) {
+    public MainClickListener(MainActivity activity, int index) {
         this.activity = activity;
-        this.currentState = i;
+        this.index = index;
     }
 
     // Opens the chosen section; once enough clicks have passed and an interstitial is ready,
     // the ad is shown first and the section opens from its listener.
     @Override
     public void onClick(View view) {
-        switch (currentState) {
+        switch (index) {
 
             case 0: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -144,7 +144,7 @@ public final class MainClickListener implements View.OnClickListener {
                 String title = activity.getString(R.string.paid_mod);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String link = activity.getString(R.string.paid_mod_link);
-                // Any other currentState passes the fixed index 5, which openScreen handles in its
+                // Any other index passes the fixed index 5, which openScreen handles in its
                 // default branch.
                 final MainLinkTask action = new MainLinkTask(title, link, activity, 5);
                 boolean ready = AdState.interstitialAd != null && AdState.interstitialAd.isReady();

@@ -21,15 +21,15 @@ import in.luckywheeler.keralabusmodes.ui.WebViewActivity;
  * indexes 0 to 3 the link is null when built by MainClickListener.
  */
 public final class MainLinkTask extends Lambda<Unit> implements Function0<Unit> {
-    public final int currentState;
+    public final int index;
     public final String title;
     public final String link;
     public final MainActivity activity;
 
 
-    public MainLinkTask(String title, String link, MainActivity activity, int i) {
+    public MainLinkTask(String title, String link, MainActivity activity, int index) {
         super(0);
-        this.currentState = i;
+        this.index = index;
         this.title = title;
         this.link = link;
         this.activity = activity;
@@ -40,11 +40,11 @@ public final class MainLinkTask extends Lambda<Unit> implements Function0<Unit> 
     /**
      * Runs directly from a click or later from the ad listener. Every branch calls openScreen, so
      * the choice of target lives only there. The same shared object is returned whatever the
-     * state.
+     * index.
      */
     @Override
     public final Unit invoke() {
-        switch (currentState) {
+        switch (index) {
             case 0: {
                 openScreen();
                 break;
@@ -81,7 +81,7 @@ public final class MainLinkTask extends Lambda<Unit> implements Function0<Unit> 
         // LiveryModsActivity, and 4 or any other value is WebViewActivity. Every branch passes the
         // same "title" and "url" keys. The link given for 0 to 3 is null, so only the web view
         // entries get a URL from here.
-        switch (currentState) {
+        switch (index) {
             case 0: {
                 Bundle bundle = BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("url", link));
                 activity.startActivity(new Intent(activity, ModsActivity.class).putExtras(bundle));

@@ -22,12 +22,12 @@ public final class ModLinkAction extends Lambda<Unit> implements Function0<Unit>
     public final String title;
     public final int index;
 
-    public ModLinkAction(String str, String str2, ModsActivity m, int i) {
+    public ModLinkAction(String title, String url, ModsActivity activity, int index) {
         super(0);
-        this.index = i;
-        this.title = str;
-        this.url = str2;
-        this.activity = m;
+        this.index = index;
+        this.title = title;
+        this.url = url;
+        this.activity = activity;
     }
 
     @Override

@@ -27,18 +27,18 @@ public final class ModsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // This flag covers this click only. Each case returns, so it is set at most once.
-        boolean z = false;
+        boolean ready = false;
         switch (this.index) {
             case 0: {
-                String string = this.activity.getString(R.string.bus);
-                String string2 = this.activity.getString(R.string.bus_link);
-                ModLinkAction action = new ModLinkAction(string, string2, this.activity, 0);
+                String title = this.activity.getString(R.string.bus);
+                String link = this.activity.getString(R.string.bus_link);
+                ModLinkAction action = new ModLinkAction(title, link, this.activity, 0);
                 MaxInterstitialAd maxInterstitialAd = AdState.interstitialAd;
                 if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
-                    z = true;
+                    ready = true;
                 }
                 // The interstitial is shown only once it is loaded and after at least five direct opens
-                if (z && AdState.clicks >= 5) {
+                if (ready && AdState.clicks >= 5) {
                     // AdState.interstitialAd is a static field. It is read afresh and null-checked
                     // before each use, so this path never calls into a null ad even if the field
                     // changes between reads.
@@ -65,14 +65,14 @@ public final class ModsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                String string = this.activity.getString(R.string.truck);
-                String string2 = this.activity.getString(R.string.truck_link);
-                ModLinkAction action = new ModLinkAction(string, string2, this.activity, 1);
+                String title = this.activity.getString(R.string.truck);
+                String link = this.activity.getString(R.string.truck_link);
+                ModLinkAction action = new ModLinkAction(title, link, this.activity, 1);
                 MaxInterstitialAd maxInterstitialAd = AdState.interstitialAd;
                 if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
-                    z = true;
+                    ready = true;
                 }
-                if (z && AdState.clicks >= 5) {
+                if (ready && AdState.clicks >= 5) {
                     MaxInterstitialAd maxInterstitialAd2 = AdState.interstitialAd;
                     if (maxInterstitialAd2 != null) {
                         maxInterstitialAd2.setListener(new AdListenerAdapter(action));
@@ -88,14 +88,14 @@ public final class ModsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                String string = this.activity.getString(R.string.car);
-                String string2 = this.activity.getString(R.string.car_link);
-                ModLinkAction action = new ModLinkAction(string, string2, this.activity, 2);
+                String title = this.activity.getString(R.string.car);
+                String link = this.activity.getString(R.string.car_link);
+                ModLinkAction action = new ModLinkAction(title, link, this.activity, 2);
                 MaxInterstitialAd maxInterstitialAd = AdState.interstitialAd;
                 if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
-                    z = true;
+                    ready = true;
                 }
-                if (z && AdState.clicks >= 5) {
+                if (ready && AdState.clicks >= 5) {
                     MaxInterstitialAd maxInterstitialAd2 = AdState.interstitialAd;
                     if (maxInterstitialAd2 != null) {
                         maxInterstitialAd2.setListener(new AdListenerAdapter(action));
@@ -111,14 +111,14 @@ public final class ModsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                String string = this.activity.getString(R.string.other_mod);
-                String string2 = this.activity.getString(R.string.other_mods_link);
-                ModLinkAction action = new ModLinkAction(string, string2, this.activity, 3);
+                String title = this.activity.getString(R.string.other_mod);
+                String link = this.activity.getString(R.string.other_mods_link);
+                ModLinkAction action = new ModLinkAction(title, link, this.activity, 3);
                 MaxInterstitialAd maxInterstitialAd = AdState.interstitialAd;
                 if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
-                    z = true;
+                    ready = true;
                 }
-                if (z && AdState.clicks >= 5) {
+                if (ready && AdState.clicks >= 5) {
                     MaxInterstitialAd maxInterstitialAd2 = AdState.interstitialAd;
                     if (maxInterstitialAd2 != null) {
                         maxInterstitialAd2.setListener(new AdListenerAdapter(action));

@@ -27,18 +27,18 @@ public final class TrafficClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // This flag covers this click only and is set at most once, since each case returns.
-        boolean z = false;
+        boolean ready = false;
         switch (this.index) {
             case 0: {
-                String string = this.activity.getString(R.string.taminadu);
-                String string2 = this.activity.getString(R.string.traffic_taminadu_link);
-                TrafficLinkAction action = new TrafficLinkAction(string, string2, this.activity, 0);
+                String title = this.activity.getString(R.string.taminadu);
+                String link = this.activity.getString(R.string.traffic_taminadu_link);
+                TrafficLinkAction action = new TrafficLinkAction(title, link, this.activity, 0);
                 MaxInterstitialAd maxInterstitialAd = AdState.interstitialAd;
                 if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
-                    z = true;
+                    ready = true;
                 }
                 // The interstitial is shown only once it is loaded and after at least five direct opens
-                if (z && AdState.clicks >= 5) {
+                if (ready && AdState.clicks >= 5) {
                     // The static ad field is re-read and null-checked before each use instead of
                     // reusing the earlier local.
                     MaxInterstitialAd maxInterstitialAd2 = AdState.interstitialAd;
@@ -60,14 +60,14 @@ public final class TrafficClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                String string = this.activity.getString(R.string.karnataka);
-                String string2 = this.activity.getString(R.string.traffic_karnataka_link);
-                TrafficLinkAction action = new TrafficLinkAction(string, string2, this.activity, 1);
+                String title = this.activity.getString(R.string.karnataka);
+                String link = this.activity.getString(R.string.traffic_karnataka_link);
+                TrafficLinkAction action = new TrafficLinkAction(title, link, this.activity, 1);
                 MaxInterstitialAd maxInterstitialAd = AdState.interstitialAd;
                 if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
-                    z = true;
+                    ready = true;
                 }
-                if (z && AdState.clicks >= 5) {
+                if (ready && AdState.clicks >= 5) {
                     MaxInterstitialAd maxInterstitialAd2 = AdState.interstitialAd;
                     if (maxInterstitialAd2 != null) {
                         maxInterstitialAd2.setListener(new AdListenerAdapter(action));
@@ -83,14 +83,14 @@ public final class TrafficClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                String string = this.activity.getString(R.string.kerala);
-                String string2 = this.activity.getString(R.string.traffic_kerala_link);
-                TrafficLinkAction action = new TrafficLinkAction(string, string2, this.activity, 2);
+                String title = this.activity.getString(R.string.kerala);
+                String link = this.activity.getString(R.string.traffic_kerala_link);
+                TrafficLinkAction action = new TrafficLinkAction(title, link, this.activity, 2);
                 MaxInterstitialAd maxInterstitialAd = AdState.interstitialAd;
                 if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
-                    z = true;
+                    ready = true;
                 }
-                if (z && AdState.clicks >= 5) {
+                if (ready && AdState.clicks >= 5) {
                     MaxInterstitialAd maxInterstitialAd2 = AdState.interstitialAd;
                     if (maxInterstitialAd2 != null) {
                         maxInterstitialAd2.setListener(new AdListenerAdapter(action));

@@ -22,12 +22,12 @@ public final class TrafficLinkAction extends Lambda<Unit> implements Function0<U
     public final String title;
     public final TrafficModActivity activity;
 
-    public TrafficLinkAction(String str, String str2, TrafficModActivity trafficModActivity, int i) {
+    public TrafficLinkAction(String title, String url, TrafficModActivity activity, int index) {
         super(0);
-        this.index = i;
-        this.title = str;
-        this.url = str2;
-        this.activity = trafficModActivity;
+        this.index = index;
+        this.title = title;
+        this.url = url;
+        this.activity = activity;
     }
 
     @Override
